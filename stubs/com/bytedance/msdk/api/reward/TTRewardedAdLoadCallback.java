@@ -1,0 +1,12 @@
+// Stand-in for the ad mediation SDK's rewarded video load callback, which is not served here.
+package com.bytedance.msdk.api.reward;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface TTRewardedAdLoadCallback {
+    void onRewardVideoLoadFail(AdError adError);
+
+    void onRewardVideoAdLoad();
+
+    void onRewardVideoCached();
+}
