@@ -39,6 +39,10 @@ public class AppActivity extends Cocos2dxActivity {
         interstitialView = new MInterstitialView();
     }
 
+    public static void showMSDK_Video(final String userId, final String mediaExtra) {
+        activity.runOnUiThread(() -> rewardVideo.showView(userId, mediaExtra));
+    }
+
     public static void listener_weiXin(String code) {
         evalString("listener_weiXin('" + code + "')");
     }
