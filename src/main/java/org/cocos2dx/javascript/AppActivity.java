@@ -43,6 +43,14 @@ public class AppActivity extends Cocos2dxActivity {
         activity.runOnUiThread(() -> rewardVideo.showView(userId, mediaExtra));
     }
 
+    public static void loadMSDK_InsertAd(final boolean show) {
+        activity.runOnUiThread(() -> interstitialView.loadView(show));
+    }
+
+    public static void showMSDK_InsertAd() {
+        activity.runOnUiThread(() -> interstitialView.showView());
+    }
+
     public static void listener_weiXin(String code) {
         evalString("listener_weiXin('" + code + "')");
     }
