@@ -51,6 +51,15 @@ public class AppActivity extends Cocos2dxActivity {
         activity.runOnUiThread(() -> interstitialView.showView());
     }
 
+    public static void login_weiXin() {
+        activity.runOnUiThread(() -> {
+            ReqState = 0;
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            wxApi.sendReq(req);
+        });
+    }
+
     public static void listener_weiXin(String code) {
         evalString("listener_weiXin('" + code + "')");
     }
