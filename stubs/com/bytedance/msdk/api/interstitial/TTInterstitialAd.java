@@ -5,14 +5,13 @@ package com.bytedance.msdk.api.interstitial;
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.TTBaseAd;
 
-public class TTInterstitialAd {
-    private final String adUnitId;
-    private boolean ready = false;
+public class TTInterstitialAd extends TTBaseAd {
     private TTInterstitialAdListener listener;
 
     public TTInterstitialAd(Activity activity, String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public void loadAd(AdSlot adSlot, TTInterstitialAdLoadCallback callback) {
@@ -20,32 +19,13 @@ public class TTInterstitialAd {
         callback.onInterstitialLoad();
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void setTTAdInterstitialListener(TTInterstitialAdListener listener) {
         this.listener = listener;
     }
 
     public void showAd(Activity activity) {
-        if (!ready) {
-            return;
-        }
         ready = false;
         listener.onInterstitialShow();
         listener.onInterstitialClosed();
-    }
-
-    public int getAdNetworkPlatformId() {
-        return 1;
-    }
-
-    public String getAdNetworkRitId() {
-        return adUnitId;
-    }
-
-    public String getPreEcpm() {
-        return "0";
     }
 }

@@ -6,17 +6,16 @@ package com.bytedance.msdk.api.reward;
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.TTBaseAd;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class TTRewardAd {
+public class TTRewardAd extends TTBaseAd {
     private static final String NETWORK = "pangle";
-    private final String adUnitId;
-    private boolean ready = false;
 
     public TTRewardAd(Activity activity, String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public void loadRewardAd(AdSlot adSlot, TTRewardedAdLoadCallback callback) {
@@ -25,14 +24,7 @@ public class TTRewardAd {
         callback.onRewardVideoCached();
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void showRewardAd(Activity activity, TTRewardedAdListener listener) {
-        if (!ready) {
-            return;
-        }
         ready = false;
         listener.onRewardedAdShow();
         listener.onVideoComplete();
@@ -40,17 +32,5 @@ public class TTRewardAd {
         customData.put("adnName", NETWORK);
         listener.onRewardVerify(new RewardItem(customData));
         listener.onRewardedAdClosed();
-    }
-
-    public int getAdNetworkPlatformId() {
-        return 1;
-    }
-
-    public String getAdNetworkRitId() {
-        return adUnitId;
-    }
-
-    public String getPreEcpm() {
-        return "0";
     }
 }
