@@ -20,11 +20,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try{
-            // Routes the intent to onReq or onResp. An exception here is only logged, so finish()
-            // never runs and the activity stays open.
+            // Routes the intent to onReq or onResp. An exception here is logged and the activity closes.
             AppActivity.wxApi.handleIntent(getIntent(), this);
         }catch(Exception e){
             e.printStackTrace();
+            finish();
         }
     }
 

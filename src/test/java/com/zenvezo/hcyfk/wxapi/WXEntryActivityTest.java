@@ -43,6 +43,10 @@ public class WXEntryActivityTest {
 
         answer(app, BaseResp.ErrCode.ERR_OK, "c2");
         assertEquals(List.of(), GameLog.take());
+
+        // An answer that comes before the game has made its API object still closes the screen.
+        AppActivity.wxApi = null;
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class).setup().get().isFinishing());
     }
 
     /**
