@@ -3,18 +3,15 @@
 package com.bytedance.msdk.api;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TTMediationAdSdk {
-    private static final String TAG = "TTMediationAdSdk";
     private static boolean configLoaded = false;
     private static final List<TTSettingConfigCallback> configCallbacks = new ArrayList<>();
 
     public static void initialize(Context context, String appId, String appName) {
-        Log.i(TAG, "initialize " + appId + " (" + appName + ")");
         configLoaded = true;
         List<TTSettingConfigCallback> waiting = new ArrayList<>(configCallbacks);
         configCallbacks.clear();
