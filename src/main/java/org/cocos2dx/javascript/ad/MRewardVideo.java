@@ -71,15 +71,14 @@ public class MRewardVideo {
     }
 
     /**
-     * loadNextOne is true only from the cache callback. A not-ready ad is then just logged and
-     * does not start another load.
+     * From the cache callback, a not-ready ad is just logged and does not start another load.
      */
-    private void showAd(boolean loadNextOne) {
+    private void showAd(boolean fromCacheCallback) {
         if (loadSuccess && mttRewardAd != null && mttRewardAd.isReady()) {
             mttRewardAd.showRewardAd(AppActivity.activity, mTTRewardedAdListener);
         } else {
             Log.d(AppConfig.TAG, "请先加载广告 loadSuccess=" + loadSuccess + ",mttRewardAd=" + mttRewardAd + ", mttRewardAd.isReady():" + (mttRewardAd != null && mttRewardAd.isReady()));
-            if (!loadNextOne)
+            if (!fromCacheCallback)
                 loadAdWithCallback();
         }
     }
