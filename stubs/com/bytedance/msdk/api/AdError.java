@@ -1,12 +1,8 @@
-// Stand-in for the ad mediation SDK's load error, which is not served here.
+// Stand-in for the ad mediation SDK's load error, which is not served here. The stand-in ads never
+// fail a load, so nothing makes one; the project reads its code and message.
 package com.bytedance.msdk.api;
 
 public class AdError {
-    public final int code;
-    public final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public int code;
+    public String message;
 }
